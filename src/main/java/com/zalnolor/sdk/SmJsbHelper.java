@@ -3,6 +3,7 @@ package com.zalnolor.sdk;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Vibrator;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -172,6 +173,7 @@ public class SmJsbHelper {
   }
 
   private static void vibrate(int duration) {
+    AppActivity.instance().getSystemService(Vibrator.class).vibrate(duration);
   }
 
   public static void vibrateShort() {
@@ -183,7 +185,7 @@ public class SmJsbHelper {
   }
 
   public static void exitGame() {
-
+    AppActivity.instance().finish();
   }
 
   /**
@@ -203,7 +205,7 @@ public class SmJsbHelper {
               uid = openId;
               Log.i(TAG, "### login success, userName:" + userName);
               // This flag is what isLogin reads to block a repeated login attempt.
-              AppActivity.instance().getSharedPreferences("isLogin", Context.MODE_PRIVATE).edit().putBoolean("isLogin", true);
+              AppActivity.instance().getSharedPreferences("isLogin", Context.MODE_PRIVATE).edit().putBoolean("isLogin", true).apply();
               // 游戏CP可在此处上传SDK所需游戏角色数据
               VivoRoleInfo roleInfo = new VivoRoleInfo("角色ID", "角色等级", "角色名称", "区服ID", "区服名称");
               VivoUnionSDK.reportRoleInfo(roleInfo);
@@ -232,6 +234,7 @@ public class SmJsbHelper {
 
   public static void hideBannerAd() {
     Log.i(TAG, "hideBannerAd - 调用");
+    AdBannerHelper.hideAd();
   }
 
   public static void hideNativeAd() {
@@ -251,7 +254,7 @@ public class SmJsbHelper {
   public static void passPrivacy() {
     
     Log.i(TAG, "passPrivacy - 调用");
-    AppActivity.instance().getSharedPreferences("passPrivacy", Context.MODE_PRIVATE).edit().putBoolean("isPassPrivacy", true);
+    AppActivity.instance().getSharedPreferences("passPrivacy", Context.MODE_PRIVATE).edit().putBoolean("isPassPrivacy", true).apply();
     VivoUnionSDK.onPrivacyAgreed(AppActivity.instance());
     loginVivoAccount();
     SmApp.initAdsSdk();

@@ -1,0 +1,10 @@
+// Stand-in for the Cocos engine's event wrapper around JsbBridge: only its one instance is used.
+package com.cocos.lib;
+
+public class JsbBridgeWrapper {
+  private static final JsbBridgeWrapper INSTANCE = new JsbBridgeWrapper();
+
+  public static JsbBridgeWrapper getInstance() {
+    return INSTANCE;
+  }
+}
