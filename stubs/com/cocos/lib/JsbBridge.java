@@ -14,7 +14,6 @@ public class JsbBridge {
     callback = cb;
   }
 
-  /** The script's end of the bridge: hands the call to the native callback. */
   public static void sendToNative(String method, String data) {
     if (callback != null) {
       callback.onScript(method, data);

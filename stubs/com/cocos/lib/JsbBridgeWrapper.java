@@ -1,4 +1,4 @@
-// Stand-in for the Cocos engine's event wrapper around JsbBridge: only its one instance is used.
+// Stand-in for the Cocos engine's event wrapper around JsbBridge.
 package com.cocos.lib;
 
 public class JsbBridgeWrapper {

@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK: its start-up settings; only the media id is checked.
+// Stand-in for vivo's ad SDK: its start-up settings.
 package com.vivo.mobilead.model;
 
 public class VAdConfig {

@@ -1,4 +1,4 @@
-// Stand-in for vivo's union SDK: a local account, made on login once privacy is agreed; no vivo service.
+// Stand-in for vivo's union SDK: a local account, made on login once privacy is agreed.
 package com.vivo.unionsdk.open;
 
 import android.app.Activity;
@@ -11,6 +11,7 @@ public class VivoUnionSDK {
   private static boolean privacyAgreed;
   private static VivoAccountCallback accountCallback;
   private static String openId;
+  public static boolean realName = true;
 
   // Starts afresh, as in a new process.
   public static void initSdk(Context context, String appId, boolean debug, VivoConfigInfo info) {
@@ -43,7 +44,7 @@ public class VivoUnionSDK {
     if (openId == null) {
       callback.onGetRealNameInfoFailed();
     } else {
-      callback.onGetRealNameInfoSucc(true, 0);
+      callback.onGetRealNameInfoSucc(realName, 0);
     }
   }
 

@@ -47,6 +47,10 @@ public class SmJsbHelper {
             } 
             @Override
             public void onGetRealNameInfoSucc(boolean isReal, int realNameType) {
+                if (!isReal) {
+                    onGetRealNameInfoFailed();
+                    return;
+                }
                 Toast.makeText(AppActivity.instance(), "已实名", Toast.LENGTH_SHORT).show();
                 isRealName = isReal;
             }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.cocos.game.AppActivity;
 import com.cocos.lib.JsbBridge;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +36,15 @@ public class SmJsbHelperTest {
 
   @Test
   public void passPrivacyKeepsConsentAndLogsInOnce() {
+    VivoUnionSDK.realName = false;
     assertEquals(1, script("onGameStarted", "passPrivacy")); // the banner: ad SDK initialised
     assertTrue(SmJsbHelper.isPassPrivacy(activity));
     assertTrue(SmJsbHelper.isLogin(activity));
     assertEquals(1, ShadowLog.getLogsForTag("VivoUnionSDK").size());
+    assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+    assertEquals("eval: smapk.bridge.onAgeVerifyFailed();", ShadowLog.getLogsForTag("JsbBridge").get(0).msg);
+    VivoUnionSDK.realName = true;
+    SmJsbHelper.VivoRealName();
     assertTrue(ShadowToast.showedToast("已实名"));
     SmJsbHelper.loginVivoAccount();
     assertEquals("已登录成功，禁止重复登录", ShadowToast.getTextOfLatestToast());

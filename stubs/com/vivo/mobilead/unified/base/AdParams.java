@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK: an ad request's settings, which its placeholder ads don't need.
+// Stand-in for vivo's ad SDK: an ad request's settings, unused by its placeholder ads.
 package com.vivo.mobilead.unified.base;
 
 public class AdParams {

@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK: a reward video, a full-screen placeholder that plays for some seconds.
+// Stand-in for vivo's ad SDK: a reward video, a full-screen placeholder that plays 5 s.
 package com.vivo.mobilead.unified.reward;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for vivo's ad SDK: a splash ad, a placeholder whose click skips it, over after its show time.
+// Stand-in for vivo's ad SDK: a splash ad, a placeholder shown 5 s; a click skips it.
 package com.vivo.mobilead.unified.splash;
 
 import android.app.Activity;
