@@ -88,13 +88,11 @@ public class SmJsbHelper {
 
   public static boolean isPassPrivacy (Activity activity) {
       SharedPreferences sharedPreferences = activity.getSharedPreferences("passPrivacy", Context.MODE_PRIVATE);
-      SharedPreferences.Editor editor = sharedPreferences.edit();
       return sharedPreferences.getBoolean("isPassPrivacy", false);
   }
 
   public static boolean isLogin(Activity context) {
       SharedPreferences sharedPreferences = context.getSharedPreferences("isLogin", Context.MODE_PRIVATE);
-      SharedPreferences.Editor editor = sharedPreferences.edit();
       return sharedPreferences.getBoolean("isLogin", false);
   }
   public static void loginVivoAccount () {
