@@ -29,7 +29,7 @@ public class AppActivity extends Activity {
     frameLayout = new FrameLayout(this);
     setContentView(frameLayout);
     SmJsbHelper.sdkInit();
-    // Every launch counts; with consent from an earlier launch, ads start, the splash from the day's second.
+    // Every launch counts; with consent given earlier, ads start, the splash from the day's second.
     boolean openSplash = SmJsbHelper.checkOpenSplash(this);
     if (SmJsbHelper.isPassPrivacy(this)) {
       SmApp.initAdsSdk();

@@ -24,7 +24,8 @@ public class AdBannerHelper {
         // A new banner replaces the shown one, so hideAd always leaves none.
         hideAd();
         adBannerView = view;
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2,
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
             Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         AppActivity.instance().getFrameLayout().addView(view, layoutParams);
       }

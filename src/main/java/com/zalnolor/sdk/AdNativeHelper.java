@@ -41,7 +41,8 @@ public class AdNativeHelper {
 
   public static void showAd() {
     if (adNativeView != null && adNativeView.getParent() == null) {
-      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2,
+      FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+          FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
           Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
       AppActivity.instance().getFrameLayout().addView(adNativeView, layoutParams);
     }

@@ -1,6 +1,7 @@
 package com.zalnolor.sdk;
 
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -31,9 +32,9 @@ public class AdSplashHelper {
             Log.d(AdSplashHelper.TAG, "onAdReady");
             if (view != null) {
                 adSplashView = view;
-                // -2 is WRAP_CONTENT for width and height, and gravity 1 is CENTER_HORIZONTAL, so
-                // the ad view keeps its own size and is centred across the game's frame layout.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 1);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                        Gravity.CENTER_HORIZONTAL);
                 AppActivity.instance().getFrameLayout().addView(view, layoutParams);
             }
         }
